@@ -1,0 +1,17 @@
+package com.solleza.app.beatbox.event;
+
+public class OnRadioStationTypeClick {
+
+    /**
+     * The default 0 is always overwritten by the only constructor.
+     */
+    public int index = 0;
+
+    public OnRadioStationTypeClick(final int index) {
+        this.index = index;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+}

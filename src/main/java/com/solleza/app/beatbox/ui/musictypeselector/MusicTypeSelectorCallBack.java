@@ -1,0 +1,8 @@
+package com.solleza.app.beatbox.ui.musictypeselector;
+
+/**
+ * Tells whether the Done button's show or hide animation is still running.
+ */
+public interface MusicTypeSelectorCallBack {
+    boolean isAnimationRunning();
+}
