@@ -1,38 +1,15 @@
 package app.util;
 
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.core.view.ViewPropertyAnimatorCompat;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.renderscript.Allocation;
-import androidx.renderscript.Element;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
 
 import com.solleza.app.beatbox.ui.home.album_details.view.AlbumDetailsItem;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.zzbad;
-import com.google.android.gms.internal.ads.zzbuz;
-import com.google.android.gms.internal.ads.zzdto;
-import com.google.android.gms.internal.ads.zzfm;
-import com.google.android.gms.internal.ads.zzfo;
 
 import java.util.List;
-import java.util.concurrent.Executor;
-
-import jp.wasabeef.recyclerview.animators.BaseItemAnimator;
 
 public class AppUtils {
-
-    /**
-     * Starts the animation after the delay the animator gives for this holder; start() follows the
-     * delay, so the delay always applies.
-     */
-    public static void startRemoveDelayAnimation(BaseItemAnimator baseItemAnimator, RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat animation) {
-        animation.setStartDelay(baseItemAnimator.d(holder)).start();
-    }
 
     /**
      * Subtracts divisor rather than dividing by it. Example: x=10, divisor=4, scaleFactor=2,
@@ -54,34 +31,6 @@ public class AppUtils {
      */
     public static int lengthPlusOffset(Object obj, int extra) {
         return String.valueOf(obj).length() + extra;
-    }
-
-    /**
-     * msg and throwable go only to zzbad.zzc. The returned exception has no message or cause, and
-     * the caller must throw it.
-     */
-    public static RemoteException createRemoteException(String msg, Throwable throwable) {
-        zzbad.zzc(msg, throwable);
-        return new RemoteException();
-    }
-
-    /**
-     * The binder is read before the parcel is recycled. The caller must not touch the parcel after
-     * this call.
-     */
-    public static IObjectWrapper readObjectWrapper(Parcel parcel) {
-        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return wrapper;
-    }
-
-    /**
-     * The new future and tag are handed to zzdto.zza before the future is returned.
-     */
-    public static zzbuz newTaggedFuture(Object arg, Executor executor, String tag) {
-        zzbuz future = new zzbuz(arg, executor);
-        zzdto.zza(future, tag);
-        return future;
     }
 
     /**
@@ -169,44 +118,8 @@ public class AppUtils {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static String appendViewId(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.i());
-        return builder.toString();
-    }
-
-    /**
-     * zzfo.zza writes iface into the parcel from out.a() before it is passed to out.b with flags.
-     */
-    public static void writeInterfaceParcel(zzfm out, IInterface iface, int flags) throws RemoteException {
-        Parcel data = out.a();
-        zzfo.zza(data, iface);
-        out.b(flags, data);
-    }
-
-    /**
-     * Same order as writeInterfaceParcel: the parcelable is written before out.b receives the
-     * parcel.
-     */
-    public static void writeParcelableParcel(zzfm out, Parcelable parcelable, int flags) throws RemoteException {
-        Parcel data = out.a();
-        zzfo.zza(data, parcelable);
-        out.b(flags, data);
-    }
-
     public static void addAlbumDetailsItem(String name, String artist, List<AlbumDetailsItem> list) {
         list.add(new AlbumDetailsItem(name, artist));
     }
 
-    public static ViewPropertyAnimatorCompat setAddListener(BaseItemAnimator animator, RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat compat) {
-        // The listener is an inner instance of this animator, bound to this holder.
-        return compat.setListener(animator.new DefaultAddVpaListener(holder));
-    }
-
-    public static void startAddDelayAnimation(BaseItemAnimator animator, RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat compat) {
-        compat.setStartDelay(animator.c(holder)).start();
-    }
-
-    public static ViewPropertyAnimatorCompat setRemoveListener(BaseItemAnimator animator, RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat compat) {
-        return compat.setListener(animator.new DefaultRemoveVpaListener(holder));
-    }
 }
