@@ -20,7 +20,7 @@ for scope in main test; do
     dir="$T/aar-unpacked/$name"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*'
+      [ -e "$jar" ] && unzip -q -o "$jar" -d "$dest"
     done
     if [ "$scope" = main ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       # aapt 1 reads older resource syntax than the AARs were built with
