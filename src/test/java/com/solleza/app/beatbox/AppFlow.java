@@ -142,6 +142,17 @@ public final class AppFlow {
         idle();
     }
 
+    /** Taps the toolbar's navigation (back) button. */
+    public static void toolbarBack(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                click(toolbar.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("toolbar has no navigation button");
+    }
+
     /** Taps the bottom bar's tab at the position. */
     public static void tab(LandingTabActivity landing, int position) {
         click(landing.bottomNavigation.getChildAt(position));
