@@ -43,8 +43,15 @@ public final class AppFlow {
         return controller.get();
     }
 
-    /** Stops what the last test started, so its screens leave the event bus. */
+    /**
+     * Lets background work (colours taken from covers) finish while its screens are still up,
+     * then stops what the last test started, so its screens leave the event bus.
+     */
     public static void closeAll() {
+        java.util.concurrent.ThreadPoolExecutor pool =
+                (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        idle();
         for (ActivityController<?> controller : started) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
