@@ -123,9 +123,14 @@ public final class AppFlow {
         idle();
     }
 
-    /** The view of the item at the position, once the list has laid it out. */
+    /** The view of the item at the position, scrolling the list to it first if it is off screen. */
     public static View item(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            idle();
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull("item " + position + " not laid out", holder);
         return holder.itemView;
     }
