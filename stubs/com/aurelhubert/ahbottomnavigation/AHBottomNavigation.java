@@ -50,6 +50,7 @@ public class AHBottomNavigation extends LinearLayout {
         item.addView(iconView, new LayoutParams(iconSize, iconSize));
         TextView titleView = new TextView(getContext());
         titleView.setText(title);
+        titleView.setGravity(Gravity.CENTER);
         item.addView(titleView);
         item.setOnClickListener(v -> {
             boolean wasSelected = position == currentItem;

@@ -148,6 +148,8 @@ public class SignInFlowTest {
 
         tapBubble(row1, 0);
         assertTrue(picker.pickerAdapter.row1MusicTypes.get(0).isSeleted());
+        View bubble = AppFlow.item(row1, 0).findViewById(R.id.rlItem);
+        assertEquals(R.drawable.bg_circular_solid, shadowOf(bubble.getBackground()).getCreatedFromResId());
         tapBubble(row1, 1);
         tapBubble(row2, 0);
         assertEquals(View.GONE, picker.btnMusicSelect.getVisibility());
