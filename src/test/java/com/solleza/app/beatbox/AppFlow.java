@@ -167,7 +167,7 @@ public final class AppFlow {
 
     /** Taps the bottom bar's tab at the position. */
     public static void tab(LandingTabActivity landing, int position) {
-        click(landing.bottomNavigation.getChildAt(position));
+        click(landing.bottomNavigation.findViewById(landing.bottomNavigation.getMenu().getItem(position).getItemId()));
     }
 
     /** The screen on top of the current tab's own stack. */

@@ -2,16 +2,17 @@ package com.solleza.app.beatbox.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Menu;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.solleza.app.beatbox.AppFlow;
 import com.solleza.app.beatbox.R;
 import com.solleza.app.beatbox.ui.home.album_details.view.AlbumDetailsFragment;
@@ -44,12 +45,15 @@ public class LandingTest {
     @Test
     public void bottomBarOpensOnHomeAndTabsSetTheDetailFlags() {
         LandingTabActivity landing = AppFlow.start(LandingTabActivity.class);
-        assertEquals(4, landing.bottomNavigation.getChildCount());
+        Menu tabs = landing.bottomNavigation.getMenu();
+        assertEquals(4, tabs.size());
         String[] titles = {"Radio", "Home", "Library", "Profile"};
         for (int i = 0; i < 4; i++) {
-            TextView title = (TextView) ((LinearLayout) landing.bottomNavigation.getChildAt(i)).getChildAt(1);
-            assertEquals(titles[i], title.getText().toString());
+            assertEquals(titles[i], tabs.getItem(i).getTitle().toString());
+            assertNotNull(landing.bottomNavigation.findViewById(tabs.getItem(i).getItemId()));
         }
+        assertEquals(AHBottomNavigation.LABEL_VISIBILITY_LABELED, landing.bottomNavigation.getLabelVisibilityMode());
+        assertEquals(R.id.tab_home, landing.bottomNavigation.getSelectedItemId());
         assertEquals(1, landing.viewPager.getCurrentItem());
         assertTrue(AppFlow.top(landing) instanceof HomeFragment);
 

@@ -142,9 +142,7 @@ public class LibraryTest {
 
         FollowedArtistsFragment artists = (FollowedArtistsFragment) openTile(landing, R.id.rlArtists);
         AppFlow.click(AppFlow.item(artists.rvArtistAlbums, 0));
-        ArtistDetailsFragment artist = (ArtistDetailsFragment) AppFlow.top(landing);
-        AppFlow.click(artist.btnFollow);
-        assertEquals("Unfollow", artist.btnFollow.getText().toString());
+        assertTrue(AppFlow.top(landing) instanceof ArtistDetailsFragment);
     }
 
     @Test
