@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -28,6 +30,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -66,6 +69,13 @@ public class HomeTest {
         }
     }
 
+    /** The colour the view draws in its rounded left end, clear of its text. */
+    static int drawnColor(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getHeight() / 5, view.getHeight() / 2);
+    }
+
     private static TextView dialogText(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
@@ -84,12 +94,15 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void albumDetailsColoursTheHeaderFromItsCoverAndTogglesFollow() {
         AlbumDetailsFragment album = openAlbum(home());
         List<Integer> covers = Arrays.asList(R.drawable.img_a, R.drawable.img_b, R.drawable.img_c, R.drawable.img_d);
         assertTrue(covers.contains(shadowOf(album.albumDrawable).getCreatedFromResId()));
         int coverColor = ((BitmapDrawable) album.albumDrawable).getBitmap().getPixel(10, 10);
-        assertNear(coverColor, ((ColorDrawable) album.bgColorPallete.getBackground()).getColor());
+        int headerColor = ((ColorDrawable) album.bgColorPallete.getBackground()).getColor();
+        assertNear(coverColor, headerColor);
+        assertEquals(headerColor, drawnColor(album.btnFollow));
 
         AppFlow.click(album.btnFollow);
         assertEquals("Unfollow", album.btnFollow.getText().toString());

@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,12 +104,15 @@ public class RadioTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stationDetailsColoursFromTheCoverTogglesFollowAndShowsItsSheet() {
         RadioStationDetailsFragment station = openStation(radioTab());
         int coverColor = ((BitmapDrawable) station.coverDrawable).getBitmap().getPixel(10, 10);
         AppFlow.waitFor(() -> station.bgColorPallete.getBackground() instanceof ColorDrawable
                 && ((ColorDrawable) station.bgColorPallete.getBackground()).getColor() != 0xFF3F1D6B);
-        HomeTest.assertNear(coverColor, ((ColorDrawable) station.bgColorPallete.getBackground()).getColor());
+        int headerColor = ((ColorDrawable) station.bgColorPallete.getBackground()).getColor();
+        HomeTest.assertNear(coverColor, headerColor);
+        assertEquals(headerColor, HomeTest.drawnColor(station.btnFollow));
 
         AppFlow.click(station.btnFollow);
         assertEquals("Unfollow", station.btnFollow.getText().toString());
