@@ -2,10 +2,12 @@ package com.solleza.app.beatbox.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -95,6 +97,10 @@ public class LibraryTest {
         LandingTabActivity landing = libraryTab();
         PlaylistFragment playlists = (PlaylistFragment) openTile(landing, R.id.rlPlaylist);
         assertEquals(5, playlists.rvPlaylist.getAdapter().getItemCount());
+        View row = AppFlow.item(playlists.rvPlaylist, 0);
+        assertNotNull(((ImageView) row.findViewById(R.id.ivCircle)).getDrawable());
+        assertFalse(((TextView) row.findViewById(R.id.tvSongName)).getText().toString().isEmpty());
+        assertFalse(((TextView) row.findViewById(R.id.tvArtistName)).getText().toString().isEmpty());
 
         AppFlow.click(AppFlow.item(playlists.rvPlaylist, 1).findViewById(R.id.ivSongDetails));
         Dialog sheet = ShadowDialog.getLatestDialog();
