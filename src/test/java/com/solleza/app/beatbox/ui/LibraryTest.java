@@ -176,8 +176,16 @@ public class LibraryTest {
         downloads = (DownloadFragment) openTile(landing, R.id.rlDownload);
         songs = (DownloadedSongsFragment) downloads.getChildFragmentManager().getFragments().get(0);
         AppFlow.longClick(AppFlow.item(songs.rvDownloadSong, 0));
+        AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvUnfollow));
+        AppFlow.longClick(AppFlow.item(songs.rvDownloadSong, 0));
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDownload));
         assertTrue(AppFlow.top(landing) instanceof ArtistDetailsFragment);
+
+        landing.onBackPressed();
+        AppFlow.idle();
+        downloads = (DownloadFragment) AppFlow.top(landing);
+        songs = (DownloadedSongsFragment) downloads.getChildFragmentManager().getFragments().get(0);
+        assertEquals(7, songs.rvDownloadSong.getAdapter().getItemCount());
     }
 
     @Test

@@ -62,6 +62,14 @@ public class DownloadedSongsFragment extends Fragment implements View.OnLongClic
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Once per screen: the pager keeps this page when its view is made again, and the list
+        // keeps what was removed from it.
+        prepareData();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_downloaded_songs, container, false);
         unbinder = ButterKnife.bind(this, view);
@@ -70,10 +78,8 @@ public class DownloadedSongsFragment extends Fragment implements View.OnLongClic
     }
 
     private void loadAdapter() {
-        // The list must be filled first, because the decoration is built with the item count at
-        // this moment.
-        prepareData();
-
+        // The list is filled in onCreate, before this, because the decoration is built with the
+        // item count at this moment.
         // Starts with the list shown. The empty view comes back only when the last row is removed.
         llNoContent.setVisibility(View.GONE);
         rvDownloadSong.setVisibility(View.VISIBLE);
@@ -115,7 +121,7 @@ public class DownloadedSongsFragment extends Fragment implements View.OnLongClic
     }
 
     /**
-     * Appends eight sample rows, four titles twice each, all sharing one description.
+     * Fills the empty list with eight sample rows, four titles twice each, all sharing one description.
      */
     private void prepareData() {
         String desc1 = "feat by Jesmiron rihanna";
