@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -121,6 +122,14 @@ public class HomeTest {
         assertEquals(album.adapter.songViewType, album.adapter.getItemViewType(1));
         assertEquals(3, album.adapter.getItemViewType(5));
         assertTrue(album.rvAlbumItems.findViewHolderForAdapterPosition(0).itemView instanceof TextView);
+
+        List<String> shown = new ArrayList<>();
+        for (int row = 0; row < album.adapter.getItemCount(); row++) {
+            TextView song = AppFlow.item(album.rvAlbumItems, row).findViewById(R.id.tvSongName);
+            if (song != null) shown.add(song.getText().toString());
+        }
+        assertEquals(Arrays.asList("Season city", "Hood Groove", "Complicated", "Prototype",
+                "Season city", "Hood Groove", "Complicated", "Prototype"), shown);
     }
 
     @Test
@@ -131,7 +140,7 @@ public class HomeTest {
 
         AppFlow.click(row.findViewById(R.id.ivSongDetails));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Complicated", dialogText(R.id.tvSongName).getText().toString());
+        assertEquals("Hood Groove", dialogText(R.id.tvSongName).getText().toString());
         assertEquals("feat by Jesmiron rihanna", dialogText(R.id.tvArtistName).getText().toString());
         Dialog songDialog = ShadowDialog.getLatestDialog();
         AppFlow.click(dialogText(R.id.tvShare));
@@ -139,7 +148,7 @@ public class HomeTest {
 
         AppFlow.longClick(AppFlow.item(album.rvAlbumItems, 3));
         assertTrue(songDialog.isShowing());
-        assertEquals("Prototype", dialogText(R.id.tvSongName).getText().toString());
+        assertEquals("Complicated", dialogText(R.id.tvSongName).getText().toString());
         AppFlow.click(dialogText(R.id.tvAddToPlaylist));
         assertTrue(AppFlow.follow(landing) instanceof AddToPlaylistActivity);
     }

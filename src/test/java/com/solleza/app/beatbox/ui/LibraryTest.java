@@ -192,9 +192,9 @@ public class LibraryTest {
     public void favouriteSongDialogAddsToPlaylist() {
         LandingTabActivity landing = libraryTab();
         FavouritesFragment favourites = (FavouritesFragment) openTile(landing, R.id.rlFav);
-        assertEquals(3, favourites.rvSongsList.getAdapter().getItemCount());
+        assertEquals(4, favourites.rvSongsList.getAdapter().getItemCount());
         AppFlow.click(AppFlow.item(favourites.rvSongsList, 1).findViewById(R.id.ivSongDetails));
-        assertEquals("Hood Groove", dialogText(R.id.tvSongName));
+        assertEquals("Season city", dialogText(R.id.tvSongName));
         AppFlow.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvAddToPlaylist));
         assertTrue(AppFlow.follow(landing) instanceof AddToPlaylistActivity);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -87,8 +87,8 @@ public class FavouritesFragment extends Fragment implements SendPositionOnClick,
 
         //prepare adapter
         prepareData();
-        // prepareData must run first, because the decoration captures albumItems.size() when it is
-        // built; with the three entries below it gets a count of 3.
+        // prepareData must run first, because the decoration captures the row count when it is
+        // built; the three entries below and the row before them give a count of 4.
         loadAdapter();
 
         return view;
@@ -99,7 +99,7 @@ public class FavouritesFragment extends Fragment implements SendPositionOnClick,
         //attach adapater
         int spacing = getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_album_details_songlist_spacing);
 
-        itemDecoration = new ItemDecorationSongList(spacing, albumItems.size());
+        itemDecoration = new ItemDecorationSongList(spacing, AlbumAdapter.rowCount(albumItems.size()));
         Log.d(TAG, "loadAdapter: ");
         albumAdapter = new AlbumAdapter(albumItems, getActivity(), this, this, 0);
         rvSongsList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 /**
- * Every row maps to the same index in items. Title and banner rows take the slot of the item at
- * their index, so that item is never bound.
+ * Row 0 and every fifth row after it are a title or banner row; the songs in items fill the four
+ * rows between them in order.
  */
 public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final String TAG ="AlbumAdapter" ;
@@ -59,7 +59,14 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return rowCount(items.size());
+    }
+
+    /**
+     * One title or banner row comes before each run of four songs: 8 songs take 10 rows.
+     */
+    public static int rowCount(int songs) {
+        return songs + (songs + 3) / 4;
     }
 
     @Override
@@ -69,7 +76,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // next check and becomes a banner.
         if(position==0 && preferenceManager.getBoolean("ALBUM_DETAILS_PAGE"))
             return titleViewType;
-        // Rows 0, 5, 10, … become banner ads. The item at those indexes is skipped.
+        // Rows 0, 5, 10, … become banner ads between the songs.
         if (position % 5 == 0)
             return BANNER_ADS;
         else
@@ -93,10 +100,12 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void prepareSongList(HolderAlbumDetailsSong songItem,final int position) {
-        AlbumDetailsItem item=items.get(position);
-        // Stores the bound index on the item so the long-click handler can recover it from the
+        // The title or banner rows up to this one are not songs: row 6 holds song 4.
+        final int index = position - position / 5 - 1;
+        AlbumDetailsItem item=items.get(index);
+        // Stores the song's index on the item so the long-click handler can recover it from the
         // view tag.
-        item.setPosition(position);
+        item.setPosition(index);
 
         songItem.tvSongName.setText(item.getSongName());
         songItem.tvArtistName.setText(item.getArtistName());
@@ -104,9 +113,9 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "onClick: "+position);
-               // position is the index captured at bind time. It stays valid for the click only
+               // index is the song's index captured at bind time. It stays valid for the click only
                // while the list is unchanged.
-               positionClickListener.OnClick(position);
+               positionClickListener.OnClick(index);
             }
         });
 

@@ -228,9 +228,9 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
 
     private void loadAdapter(int barColor){
         int margin=getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_album_details_songlist_spacing);
-        // The decoration records the list size now, so its extra bottom space sits after the
-        // current last item.
-        itemDecoration=new ItemDecorationSongList(margin,albumItems.size());
+        // The decoration records the row count now, so its extra bottom space sits after the
+        // current last row.
+        itemDecoration=new ItemDecorationSongList(margin,AlbumAdapter.rowCount(albumItems.size()));
         adapter=new AlbumAdapter(albumItems,getActivity(),this,
                     this,barColor);
         rvAlbumItems.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -297,7 +297,7 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
 
     @Override
     public void OnClick(int position) {
-        // The adapter shares albumItems, so the adapter position indexes this list directly.
+        // The adapter hands over the song's index in albumItems, not its row.
         selectedPosition=position;
        // Show Song Details Dialog
         songDetailsDialog.showDialog(

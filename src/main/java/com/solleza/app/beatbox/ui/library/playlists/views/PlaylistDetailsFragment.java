@@ -68,8 +68,8 @@ public class PlaylistDetailsFragment extends Fragment implements SendPositionOnC
 
         //prepare adapter
         prepareData();
-        // prepareData must run first, because the decoration captures the item count when it is
-        // built (3 here).
+        // prepareData must run first, because the decoration captures the row count when it is
+        // built (4 here: a banner or title row and 3 songs).
         loadAdapter();
         return view;
     }
@@ -80,7 +80,7 @@ public class PlaylistDetailsFragment extends Fragment implements SendPositionOnC
         //attach adapater
         int spacing = getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_album_details_songlist_spacing);
 
-        itemDecoration = new ItemDecorationSongList(spacing, albumItems.size());
+        itemDecoration = new ItemDecorationSongList(spacing, AlbumAdapter.rowCount(albumItems.size()));
         Log.d(TAG, "loadAdapter: ");
         albumAdapter = new AlbumAdapter(albumItems, getActivity(), this, this, 0);
         rvSongsList.setLayoutManager(new LinearLayoutManager(getActivity()));
