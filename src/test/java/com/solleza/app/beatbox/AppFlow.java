@@ -85,6 +85,14 @@ public final class AppFlow {
         }
     }
 
+    /** Pauses the activity and resumes it without stopping it, as a screen briefly over it does. */
+    public static void pauseAndResume(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) controller.pause().resume();
+        }
+        idle();
+    }
+
     /** Lets posted work (fragment transactions, debounce resets, events) run. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -88,8 +88,15 @@ public class LibraryTest {
             assertEquals(screens[i], openTile(landing, tiles[i]).getClass());
             assertEquals(2, landing.viewPager.getCurrentItem());
             AppFlow.toolbarBack(AppFlow.top(landing).getView().findViewById(R.id.toolbar));
-            assertTrue(AppFlow.top(landing) instanceof LibraryFragment);
+            assertEquals(2, ((LibraryFragment) AppFlow.top(landing)).albumItems.size());
         }
+    }
+
+    @Test
+    public void tilesStillOpenTheirScreensAfterThePausedTabResumes() {
+        LandingTabActivity landing = libraryTab();
+        AppFlow.pauseAndResume(landing);
+        assertTrue(openTile(landing, R.id.rlSongs) instanceof SongsFragment);
     }
 
     @Test

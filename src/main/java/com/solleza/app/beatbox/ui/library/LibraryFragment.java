@@ -63,8 +63,8 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -123,9 +123,11 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
 
 
     /**
-     * Fills albumItems with two fixed entries, and the adapter reads song rows from this list.
+     * Fills albumItems with two fixed entries, and the adapter reads song rows from this list. The
+     * list outlives the view, which is made again on return from the back stack.
      */
     private void prepareData() {
+        albumItems.clear();
         AppUtils.addAlbumDetailsItem("Season city L", "feat by Jesmiron rihanna", albumItems);
         AppUtils.addAlbumDetailsItem("Hood Groove", "feat by Jesmiron rihanna", albumItems);
 

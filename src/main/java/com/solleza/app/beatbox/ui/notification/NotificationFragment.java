@@ -64,7 +64,9 @@ public class NotificationFragment extends Fragment {
 
     private void prepareData() {
         // Order matters: each header row comes before the regular rows of its day. Only the first
-        // entry is marked latest.
+        // entry is marked latest. The list outlives the view, which is made again on return from
+        // the back stack.
+        notifications.clear();
         notifications.add(new NotificationItem("Today", true, true));
         notifications.add(new NotificationItem(false, false));
         notifications.add(new NotificationItem("Yesterday", false, true));

@@ -146,7 +146,8 @@ public class FavouritesFragment extends Fragment implements SendPositionOnClick,
 
     private void prepareData() {
 
-
+        // The list outlives the view, which is made again on return from the back stack.
+        albumItems.clear();
         // Entries are appended in order, so list positions 0, 1 and 2 map to these three calls; a
         // duplicate title still gets its own position.
         AppUtils.addAlbumDetailsItem("Season city", "feat by Mira Lune", albumItems);

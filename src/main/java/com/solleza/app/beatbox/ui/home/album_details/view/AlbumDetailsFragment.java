@@ -285,6 +285,8 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
     }
 
     private void prepareData() {
+        // The list outlives the view, which is made again on return from the back stack.
+        albumItems.clear();
         albumItems.add(new AlbumDetailsItem("Season city", "feat by Jesmiron rihanna"));
         albumItems.add(new AlbumDetailsItem("Hood Groove", "feat by Jesmiron rihanna"));
         albumItems.add(new AlbumDetailsItem("Complicated", "feat by Jesmiron rihanna"));

@@ -126,7 +126,8 @@ public class PlaylistDetailsFragment extends Fragment implements SendPositionOnC
 
     private void prepareData() {
 
-
+        // The list outlives the view, which is made again on return from the back stack.
+        albumItems.clear();
         AppUtils.addAlbumDetailsItem("Season city", "feat by Mira Lune", albumItems);
         AppUtils.addAlbumDetailsItem("Hood Groove", "feat by Mira Lune", albumItems);
         AppUtils.addAlbumDetailsItem("Hood Groove", "feat by Mira Lune", albumItems);
