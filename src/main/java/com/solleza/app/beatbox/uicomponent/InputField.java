@@ -54,9 +54,10 @@ public class InputField extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InputField, 0, defStyleAttr);
 
         // styleable indices: 1 text color, 2 text, 3 hint, 4 input type, 5 hint color
-        int textColor = a.getColor(1, 0);
+        // Without a colour attribute the edit text keeps its own colour.
+        int textColor = a.getColor(1, editText.getCurrentTextColor());
         CharSequence hint = a.getText(3);
-        int hintColor = a.getColor(5, 0);
+        int hintColor = a.getColor(5, editText.getCurrentHintTextColor());
         CharSequence text = a.getText(2);
         // Without the attribute, the input type falls back to plain text.
         int inputType = a.getInt(4, InputType.TYPE_CLASS_TEXT);
@@ -87,7 +88,6 @@ public class InputField extends RelativeLayout {
             public void afterTextChanged(Editable s) {
             }
         });
-        // Missing color attributes default to 0 and are applied as they are.
         setTextColor(textColor);
         if (text != null) {
             // The watcher is already registered, so this initial text also runs onTextChanged.

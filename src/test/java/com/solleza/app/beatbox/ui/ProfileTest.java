@@ -1,8 +1,10 @@
 package com.solleza.app.beatbox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
@@ -97,6 +99,9 @@ public class ProfileTest {
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, mail.editText.getInputType());
         assertEquals(0xFF212121, mail.editText.getCurrentTextColor());
         assertEquals(0xFF8A8A8A, mail.editText.getCurrentHintTextColor());
+        InputField plain = new InputField(login);
+        assertNotEquals("typed text shows", 0, Color.alpha(plain.editText.getCurrentTextColor()));
+        assertNotEquals("the hint shows", 0, Color.alpha(plain.editText.getCurrentHintTextColor()));
 
         InputField password = login.findViewById(R.id.etPassword);
         password.setText("secret");
