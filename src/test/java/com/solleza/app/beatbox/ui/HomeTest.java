@@ -23,6 +23,7 @@ import com.solleza.app.beatbox.AppFlow;
 import com.solleza.app.beatbox.R;
 import com.solleza.app.beatbox.ui.add_to_playlist.AddToPlaylistActivity;
 import com.solleza.app.beatbox.ui.home.album_details.view.AlbumDetailsFragment;
+import com.solleza.app.beatbox.ui.home.view.HomeFragment;
 import com.solleza.app.beatbox.ui.main.view.LandingTabActivity;
 import com.solleza.app.beatbox.ui.search.SearchFragment;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,11 +54,16 @@ public class HomeTest {
         return landing;
     }
 
-    /** Taps the first card of the first card row and waits for the colours from the cover. */
-    private static AlbumDetailsFragment openAlbum(LandingTabActivity landing) {
+    /** Taps the first card of the first card row. */
+    private static void tapFirstCard(LandingTabActivity landing) {
         RecyclerView rows = landing.findViewById(R.id.rvMainHome);
         RecyclerView cards = AppFlow.item(rows, 1).findViewById(R.id.rvCommon);
         AppFlow.click(AppFlow.item(cards, 0));
+    }
+
+    /** Opens the first card's album and waits for the colours from the cover. */
+    private static AlbumDetailsFragment openAlbum(LandingTabActivity landing) {
+        tapFirstCard(landing);
         AlbumDetailsFragment album = (AlbumDetailsFragment) AppFlow.top(landing);
         AppFlow.waitFor(() -> album.adapter != null);
         AppFlow.idle();
@@ -113,6 +120,19 @@ public class HomeTest {
         AppFlow.click(album.getView().findViewById(R.id.ivAlbumDetails));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Unfollow", dialogText(R.id.tvUnfollow).getText().toString());
+    }
+
+    @Test
+    public void leavingAlbumDetailsBeforeItsColoursArriveKeepsTheAppRunning() {
+        List<Runnable> colourWork = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(colourWork::add);
+        LandingTabActivity landing = home();
+        tapFirstCard(landing);
+        landing.onBackPressed();
+        AppFlow.idle();
+        colourWork.forEach(Runnable::run);
+        AppFlow.idle();
+        assertTrue(AppFlow.top(landing) instanceof HomeFragment);
     }
 
     @Test

@@ -28,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
@@ -121,6 +125,19 @@ public class RadioTest {
 
         AppFlow.click(station.getView().findViewById(R.id.ivRadioStationDetails));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingStationDetailsBeforeItsColoursArriveKeepsTheAppRunning() {
+        List<Runnable> colourWork = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(colourWork::add);
+        LandingTabActivity landing = radioTab();
+        openStation(landing);
+        landing.onBackPressed();
+        AppFlow.idle();
+        colourWork.forEach(Runnable::run);
+        AppFlow.idle();
+        assertTrue(AppFlow.top(landing) instanceof RadioFragment);
     }
 
     @Test

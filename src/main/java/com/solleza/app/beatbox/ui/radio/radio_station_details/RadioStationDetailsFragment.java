@@ -190,6 +190,8 @@ public class RadioStationDetailsFragment extends Fragment {
         Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@NonNull Palette palette) {
+                // The screen may have been left before the colours arrive.
+                if (getView() == null) return;
                 // Prefers the dark vibrant swatch and falls back to the vibrant one.
                 Palette.Swatch vibrantSwatch = palette.getDarkVibrantSwatch() != null ? palette.getDarkVibrantSwatch() : palette.getVibrantSwatch();
                 bgColorPallete.setBackgroundColor(vibrantSwatch.getRgb());

@@ -195,6 +195,8 @@ public class AlbumDetailsFragment extends Fragment implements SendPositionOnClic
         Palette.from(b).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@NonNull Palette palette) {
+                // The screen may have been left before the colours arrive.
+                if (getView() == null) return;
                 // Dark vibrant is preferred, with vibrant as the fallback. The code below needs a
                 // non-null swatch.
                 Palette.Swatch vibrantSwatch = palette.getDarkVibrantSwatch();
