@@ -121,7 +121,7 @@ public class ProfileFragment extends Fragment {
         // verticalOffset is 0 or negative, so the container slides left one pixel for each pixel
         // of collapse.
         rlProfileInfoContainerInfoContainer.setTranslationX(mInitPositionOfUserInfoContainerX + (userInfoXFactor * verticalOffset));
-        rlProfileInfoContainerInfoContainer.setTranslationY(mInitPositionOfUserInfoContainerX + (userInfoYFactor * verticalOffset));
+        rlProfileInfoContainerInfoContainer.setTranslationY(mInitPositionOfUserInfoContainerY + (userInfoYFactor * verticalOffset));
 
       }
     });

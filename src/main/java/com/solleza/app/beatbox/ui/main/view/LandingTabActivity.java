@@ -253,11 +253,12 @@ public class LandingTabActivity extends AppCompatActivity {
 
         setInAnimation.setInterpolator(new LinearOutSlowInInterpolator());
 
+        // Shown now: a view left GONE by the slide-out is never drawn, so its animation would never
+        // start.
+        rlFloatingPlayer.setVisibility(View.VISIBLE);
         rlFloatingPlayer.setAnimation(setInAnimation);
         setInAnimation.start();
 
-        // Still receives onAnimationStart because the animation only begins on the next drawn
-        // frame.
         setInAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

@@ -80,7 +80,7 @@ public class FocusCarousel {
                 }
 
                 if (scale >= 0.99f && stopScrollOnFocusItem) {
-                  recyclerView.scrollToPosition(recyclerView.computeHorizontalScrollOffset());
+                  recyclerView.scrollToPosition(focusedPosition);
                 }
 
                 if (postFocusedView != null) {
@@ -162,7 +162,7 @@ public class FocusCarousel {
   }
 
   /**
-   * set to true to jump to the scroll offset once the focused item reaches full scale
+   * set to true to stop on the focused item once it reaches full scale
    * @param stopScrollOnFocusItem default false
    */
   public void setStopScrollOnFocusItem(boolean stopScrollOnFocusItem) {

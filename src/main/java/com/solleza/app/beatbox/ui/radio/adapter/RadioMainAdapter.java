@@ -117,7 +117,7 @@ public class RadioMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         holder.rvGenre.setLayoutManager(new LinearLayoutManager(context,
                 LinearLayoutManager.HORIZONTAL, false));
-        holder.rvGenre.setAdapter(adapter);
+        holder.rvGenre.setAdapter(animationAdapter);
         // Restores the saved offset; a position never recycled still holds 0, so it stays at the
         // start.
         holder.rvGenre.scrollBy(scrollOffsets[holder.getAdapterPosition()], 0);
