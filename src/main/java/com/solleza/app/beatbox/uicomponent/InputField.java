@@ -53,14 +53,13 @@ public class InputField extends RelativeLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.InputField, 0, defStyleAttr);
 
-        // styleable indices: 1 text color, 2 text, 3 hint, 4 input type, 5 hint color
         // Without a colour attribute the edit text keeps its own colour.
-        int textColor = a.getColor(1, editText.getCurrentTextColor());
-        CharSequence hint = a.getText(3);
-        int hintColor = a.getColor(5, editText.getCurrentHintTextColor());
-        CharSequence text = a.getText(2);
+        int textColor = a.getColor(R.styleable.InputField_inputTextColor, editText.getCurrentTextColor());
+        CharSequence hint = a.getText(R.styleable.InputField_inputHint);
+        int hintColor = a.getColor(R.styleable.InputField_inputHintColor, editText.getCurrentHintTextColor());
+        CharSequence text = a.getText(R.styleable.InputField_inputText);
         // Without the attribute, the input type falls back to plain text.
-        int inputType = a.getInt(4, InputType.TYPE_CLASS_TEXT);
+        int inputType = a.getInt(R.styleable.InputField_inputFieldType, InputType.TYPE_CLASS_TEXT);
         editText.setInputType(inputType);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
