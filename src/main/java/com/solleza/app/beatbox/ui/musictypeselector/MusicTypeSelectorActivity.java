@@ -14,8 +14,6 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -72,15 +70,15 @@ public class MusicTypeSelectorActivity extends AppCompatActivity implements Musi
 
         // Bounds are inclusive, so each row holds 11 items, e.g. 1000 through 1010.
         for (int start = 1000; start <= 1010; start++) {
-            data.add(new MusicType(start, AppUtils.concatInt("Row1 ", start), false));
+            data.add(new MusicType(start, "Row1 " + start, false));
         }
 
         for (int start = 2000; start <= 2010; start++) {
-            data1.add(new MusicType(start, AppUtils.concatInt("Row2 ", start), false));
+            data1.add(new MusicType(start, "Row2 " + start, false));
         }
 
         for (int start = 3000; start <= 3010; start++) {
-            data2.add(new MusicType(start, AppUtils.concatInt("Row3 ", start), false));
+            data2.add(new MusicType(start, "Row3 " + start, false));
         }
 
         pickerAdapter = new PickerViewMainAdapter(this, data, data1, data2, this);
@@ -177,7 +175,7 @@ public class MusicTypeSelectorActivity extends AppCompatActivity implements Musi
     public void onMusicTypeSelect(OnMusicTypeSelect event) {
         // Duplicates are not checked, so the same type selected twice counts twice.
         selectedMusicTypes.add(event.getMusicType());
-        Log.e(TAG, AppUtils.newStringBuilder("onItemAdd: ").append(selectedMusicTypes.size()).toString());
+        Log.e(TAG, "onItemAdd: " + selectedMusicTypes.size());
 
         // Only a hidden button can be shown; while it is visible, extra selections change nothing.
         if(btnMusicSelect.getVisibility() == View.GONE) {
@@ -188,7 +186,7 @@ public class MusicTypeSelectorActivity extends AppCompatActivity implements Musi
                 animationRunning = true;
                 showButton();
             } else
-                Log.e(TAG, AppUtils.newStringBuilder("SizeShow: ").append(selectedMusicTypes.size()).toString());
+                Log.e(TAG, "SizeShow: " + selectedMusicTypes.size());
         } else
             Log.e(TAG, "Visibility: VISIBLE");
     }
@@ -197,7 +195,7 @@ public class MusicTypeSelectorActivity extends AppCompatActivity implements Musi
     public void onMusicTypeDeSelect(OnMusicTypeDeselect event) {
         // remove(Object) drops the first equal entry and does nothing if the type is absent.
         selectedMusicTypes.remove(event.getMusicType());
-        Log.e(TAG, AppUtils.newStringBuilder("onItemRemove: ").append(selectedMusicTypes.size()).toString());
+        Log.e(TAG, "onItemRemove: " + selectedMusicTypes.size());
 
         if(btnMusicSelect.getVisibility() == View.VISIBLE) {
             if(selectedMusicTypes.size() <= 3) {
@@ -205,7 +203,7 @@ public class MusicTypeSelectorActivity extends AppCompatActivity implements Musi
                 animationRunning = true;
                 hideButton();
             } else
-                Log.e(TAG, AppUtils.newStringBuilder("SizeHide: ").append(selectedMusicTypes.size()).toString());
+                Log.e(TAG, "SizeHide: " + selectedMusicTypes.size());
         } else
             Log.e(TAG, "Visibility: GONE");
     }

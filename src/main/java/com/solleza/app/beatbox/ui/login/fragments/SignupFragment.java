@@ -85,11 +85,9 @@ public class SignupFragment extends Fragment implements DatePickerDialog.OnDateS
         // month is 0-based, so one is added. Only the month is zero-padded, e.g. month 2 with day
         // 5 gives "-03-5".
         if (month + 1 < 10)
-            tvDateOfBirth.setText(new StringBuilder().append(year).append("-0").append((month + 1))
-                    .append("-").append(dayOfMonth).toString());
+            tvDateOfBirth.setText(year + "-0" + (month + 1) + "-" + dayOfMonth);
         else
-            tvDateOfBirth.setText(new StringBuilder().append(year).append("-").append((month + 1))
-                    .append("-").append(dayOfMonth).toString());
+            tvDateOfBirth.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
 
     }
 

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.util.AppUtils;
-
 import com.solleza.app.beatbox.R;
 import com.solleza.app.beatbox.ui.main.view.LandingTabActivity;
 
@@ -52,7 +50,7 @@ public class ContentFragment extends Fragment {
         }
 
         // For example, depth 2 and name "Home" give "Depth: 2" with "Home" on the next line.
-        text = AppUtils.newStringBuilder("Depth: ").append(depth).append("\n").append(name).toString();
+        text = "Depth: " + depth + "\n" + name;
     }
 
     @Override
