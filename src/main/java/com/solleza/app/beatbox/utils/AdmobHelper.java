@@ -42,7 +42,7 @@ public class AdmobHelper {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                reloadInterstitialAd(AdmobHelper.this);
+                loadInterstitialAd();
             }
         });
     }
@@ -62,11 +62,5 @@ public class AdmobHelper {
         }
 
         Log.e(TAG, "setIntentCount: "+ Constants.INTENT_COUNT );
-    }
-
-    public static void reloadInterstitialAd(AdmobHelper admobHelper) {
-
-        admobHelper.loadInterstitialAd();
-
     }
 }

@@ -54,13 +54,9 @@ public class FollowedArtistsAdapter extends RecyclerView.Adapter<FollowedArtists
                 public void onClick(View view) {
                     // The position is passed as is. It can be RecyclerView.NO_POSITION (-1) if the
                     // tap lands while the adapter has pending updates.
-                    getOuterAdapter().clickListener.OnClick(getAdapterPosition());
+                    clickListener.OnClick(getAdapterPosition());
                 }
             });
-        }
-
-        final FollowedArtistsAdapter getOuterAdapter() {
-            return FollowedArtistsAdapter.this;
         }
     }
 }

@@ -83,29 +83,21 @@ public class PickerItemAdapter extends RecyclerView.Adapter<PickerItemAdapter.Pi
                     // Taps are ignored while the callback reports a running animation, so neither
                     // the flag nor the event changes mid-animation.
                     if(!callBack.isAnimationRunning()) {
-                        boolean isSelected = !outerAdapter().musicTypes.get(getAdapterPosition()).isSeleted();
-                        outerAdapter().musicTypes.get(getAdapterPosition()).setSeleted(isSelected);
+                        boolean isSelected = !musicTypes.get(getAdapterPosition()).isSeleted();
+                        musicTypes.get(getAdapterPosition()).setSeleted(isSelected);
                         // Only this position is redrawn. Listeners then learn through the event
                         // bus which type was turned on or off, and they get the same MusicType
                         // instance.
-                        outerAdapter().notifyItemChanged(getAdapterPosition());
+                        notifyItemChanged(getAdapterPosition());
 
                         if(isSelected) {
-                            EventBus.getDefault().post(new OnMusicTypeSelect(outerAdapter().musicTypes.get(getAdapterPosition())));
+                            EventBus.getDefault().post(new OnMusicTypeSelect(musicTypes.get(getAdapterPosition())));
                         } else {
-                            EventBus.getDefault().post(new OnMusicTypeDeselect(outerAdapter().musicTypes.get(getAdapterPosition())));
+                            EventBus.getDefault().post(new OnMusicTypeDeselect(musicTypes.get(getAdapterPosition())));
                         }
                     }
                 }
             });
-        }
-
-        /**
-         * Gives the anonymous click listener a named way to reach the enclosing adapter and its
-         * list.
-         */
-        final PickerItemAdapter outerAdapter() {
-            return PickerItemAdapter.this;
         }
     }
 }

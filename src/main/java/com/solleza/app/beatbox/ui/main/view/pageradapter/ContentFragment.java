@@ -16,10 +16,6 @@ import com.solleza.app.beatbox.ui.main.view.LandingTabActivity;
  * Shows its depth and name and opens another content screen when tapped.
  */
 public class ContentFragment extends Fragment {
-    public static String getName(ContentFragment contentFragment) {
-        return contentFragment.name;
-    }
-
     public int depth;
     public String name;
     public String text;
@@ -61,7 +57,7 @@ public class ContentFragment extends Fragment {
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((LandingTabActivity)getActivity()).openNewContentFragment(getName(ContentFragment.this), "");
+                ((LandingTabActivity)getActivity()).openNewContentFragment(name, "");
             }
         });
 
