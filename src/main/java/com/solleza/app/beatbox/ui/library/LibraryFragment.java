@@ -83,7 +83,7 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
 
     private void loadAdapter() {
         // The dimension is already converted to whole pixels.
-        int spacingSongList = (int) (getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_album_details_songlist_spacing));
+        int spacingSongList = getActivity().getResources().getDimensionPixelSize(R.dimen.dimen_album_details_songlist_spacing);
         // The decoration takes the list size now; items added later do not change it.
         itemDecoration = new ItemDecorationSongList(spacingSongList, albumItems.size());
 
@@ -102,13 +102,13 @@ public class LibraryFragment extends Fragment implements SendPositionOnClick, Vi
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
                 // The floating player hides while the user drags and shows again when scrolling is
-                // idle (state 0 is SCROLL_STATE_IDLE). Fling only logs.
+                // idle. Fling only logs.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     Log.d(TAG, "onScrollStateChanged: TOUCH SCROLL");
                     ((LandingTabActivity)getActivity()).hideFloatingPlayerView();
                 } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     Log.d(TAG, "onScrollStateChanged: FLING");
-                }else if(newState == 0){
+                }else if(newState == RecyclerView.SCROLL_STATE_IDLE){
                     Log.d(TAG, "onScrollStateChanged: IDLE");
                     ((LandingTabActivity)getActivity()).showFloatingPlayerView();
                 }else{

@@ -16,19 +16,19 @@ public class SnapHelperOneByOne extends LinearSnapHelper {
     public int findTargetSnapPosition(@NonNull RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY)
 
     {
-        // Without a ScrollVectorProvider no direction can be computed, so -1 reports no target.
+        // Without a ScrollVectorProvider no direction can be computed, so there is no target.
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
-            return -1;
+            return RecyclerView.NO_POSITION;
         }
         final View currentView = findSnapView(layoutManager);
 
         if (currentView == null) {
-            return -1;
+            return RecyclerView.NO_POSITION;
         }
         int currentPosition = layoutManager.getPosition(currentView);
 
-        if (currentPosition == -1) {
-            return -1;
+        if (currentPosition == RecyclerView.NO_POSITION) {
+            return RecyclerView.NO_POSITION;
         }
         // Velocity is ignored, so a fling settles on the currently snapped item rather than
         // skipping ahead.

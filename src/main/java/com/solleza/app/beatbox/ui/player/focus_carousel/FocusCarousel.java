@@ -55,7 +55,7 @@ public class FocusCarousel {
               RecyclerView.ViewHolder postFocusedView = recyclerView.findViewHolderForAdapterPosition(focusedPosition - 1);
 
               if (focusedView != null) {
-                float edgeWidth = (int) focusedView.itemView.getWidth();
+                float edgeWidth = focusedView.itemView.getWidth();
                 // Example: width 200 and extent 1000 give padding 800. An item at X 1000 has ratio
                 // 0 (scale 0.8), at X 900 ratio 0.5 (scale 0.9), and at X 800 ratio 1 (scale 1).
                 float padding = recyclerView.computeHorizontalScrollExtent() - edgeWidth;

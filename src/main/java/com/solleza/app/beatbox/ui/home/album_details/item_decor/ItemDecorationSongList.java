@@ -32,7 +32,7 @@ public class ItemDecorationSongList extends RecyclerView.ItemDecoration {
         if(parent.getChildLayoutPosition(view)==(itemSize-1)){
             // The space is scaled by 2.7 and truncated: with space 20 the bottom offset is (int)
             // 54.0 = 54 px.
-            outRect.bottom = (int)((int)space*2.7);
+            outRect.bottom = (int)(space*2.7);
         }
     }
 }
