@@ -30,7 +30,7 @@ public class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public Context context;
     public LayoutInflater inflater;
     public SendPositionOnClick positionClickListener;
-    public android.view.View.OnLongClickListener longClickListener;
+    public View.OnLongClickListener longClickListener;
     /**
      * Type ids 1, 2 and BANNER_ADS (3) must stay distinct, since onCreateViewHolder picks the
      * layout by comparing against them.

@@ -52,8 +52,8 @@ public class DownloadFragment extends Fragment implements View.OnLongClickListen
     }
 
     private void initTabLayout() {
-        DownloadPagerAdapter CPA = new DownloadPagerAdapter(getChildFragmentManager(), getActivity());
-        viewpager.setAdapter(CPA);
+        DownloadPagerAdapter downloadPagerAdapter = new DownloadPagerAdapter(getChildFragmentManager(), getActivity());
+        viewpager.setAdapter(downloadPagerAdapter);
         tablayout.setupWithViewPager(viewpager);
         // The first color is for unselected tabs and the second for the selected tab.
         tablayout.setTabTextColors(ContextCompat.getColor(getActivity(), R.color.textGrey), ContextCompat.getColor(getActivity(), R.color.btn_color_download));

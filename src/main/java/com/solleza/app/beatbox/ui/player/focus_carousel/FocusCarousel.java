@@ -106,7 +106,7 @@ public class FocusCarousel {
     );
   }
 
-  public float getMINIMUM_SCALE() {
+  public float getMinimumScale() {
     return minimumScale;
   }
 
@@ -130,8 +130,8 @@ public class FocusCarousel {
     return stopScrollOnFocusItem;
   }
 
-  public void setMINIMUM_SCALE(float MINIMUM_SCALE) {
-    this.minimumScale = MINIMUM_SCALE;
+  public void setMinimumScale(float minimumScale) {
+    this.minimumScale = minimumScale;
   }
 
   /**
