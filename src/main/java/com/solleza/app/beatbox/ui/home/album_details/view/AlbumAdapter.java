@@ -150,7 +150,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public AdView adView;
         public AdViewHolder(View itemView) {
             super(itemView);
-            adView=(AdView)itemView.findViewById(R.id.adView);
+            adView=itemView.findViewById(R.id.adView);
         }
 
         /**
